@@ -1,0 +1,5 @@
+package ir.altero.mag_app3;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -1,0 +1,235 @@
+package ir.altero.mag_app3;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.Animation.AnimationListener;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class cook_page_3 extends Activity {
+	Button ft1, ft2, ft3, ft4;
+	/**
+	 * Panel state: 0 hidden, 1 shown. Only the setting click handler changes it.
+	 */
+	int sc = 0;
+	/**
+	 * Size in sp for txt. Each plus or minus click moves it by 1 (20 -> 19 on minus), and no
+	 * bounds are enforced.
+	 */
+	int size = 20;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.cook_page_3);
+	    final TextView txt = (TextView) findViewById(R.id.textview1);
+	    final ImageView share = (ImageView) findViewById(R.id.share);
+	    final ImageView setting = (ImageView) findViewById(R.id.setting);
+	    final HorizontalScrollView hs=(HorizontalScrollView) findViewById(R.id.horizontalScrollView1);
+	    final Animation fadebtn=AnimationUtils.loadAnimation(cook_page_3.this,R.anim.button_fade);
+	    final Animation scale=AnimationUtils.loadAnimation(cook_page_3.this,R.anim.scale);
+	    final Animation scale2=AnimationUtils.loadAnimation(cook_page_3.this,R.anim.scale2);
+	    final TextView plus=(TextView)findViewById(R.id.plus);//+
+	    final TextView num=(TextView)findViewById(R.id.num);//size
+	    final TextView minus=(TextView)findViewById(R.id.minus);//-
+	   // Hidden at start so the view agrees with sc == 0.
+	   hs.setVisibility(View.GONE);
+	    ft1=(Button) findViewById(R.id.font1);
+	    ft2=(Button) findViewById(R.id.font2);
+	    ft3=(Button) findViewById(R.id.font3);
+	    ft4=(Button) findViewById(R.id.font4);
+	    txt.setTextSize(size);
+
+	    share.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				share.startAnimation(fadebtn);
+		    	 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+		    	 sharingIntent.setType("text/plain");
+		    	// The current page text plus a fixed suffix on a new line.
+		    	String shareBody = txt.getText().toString() + "\n\u0637\u00a7\u063a\u0152\u0638\u2020 \u0638\u2026\u0637\u00b7\u0638\u201e\u0637\u00a8 \u0637\u00a7\u0637\u00b2 \u0638\u2020\u0637\u00b1\u0638\u2026 \u0637\u00a7\u0638\u067e\u0637\u00b2\u0637\u00a7\u0637\u00b1 \u0638\u2026\u0637\u00ac\u0638\u201e\u0638\u2021 \u0637\u00ac\u0638\u02c6\u0637\u00a7\u0638\u2020 2 \u0639\u00af\u0637\u00b1\u0638\u067e\u0637\u06be\u0638\u2021 \u0637\u00b4\u0637\u00af\u0638\u2021 \u0637\u00a7\u0637\u00b3\u0637\u06be";
+	    	 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+	    	 startActivity(Intent.createChooser(sharingIntent, "\u0637\u00a7\u0637\u00b4\u0637\u06be\u0637\u00b1\u0637\u00a7\u0639\u00a9 \u0639\u00af\u0637\u00b0\u0637\u00a7\u0637\u00b1\u063a\u0152"));
+			}
+		});
+	    
+	    setting.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				setting.startAnimation(fadebtn);
+				if(sc==0){
+					hs.startAnimation(scale);
+					hs.setVisibility(View.VISIBLE);
+					sc=1;
+				}
+				else if(sc==1){
+					hs.startAnimation(scale2);
+					scale2.setAnimationListener(new AnimationListener() {
+						
+						@Override
+						public void onAnimationStart(Animation animation) {
+							
+						}
+						
+						@Override
+						public void onAnimationRepeat(Animation animation) {
+							
+						}
+						
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							// The panel goes GONE only when scale2 ends, so the closing animation
+							// stays visible. Attaching the listener again on each close is
+							// harmless because it only hides hs.
+							hs.setVisibility(View.GONE);
+						}
+					});
+					sc=0;
+					
+				}
+				
+			}
+		});
+	    
+	    ft1.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Typeface face=Typeface.createFromAsset(getAssets(),
+		                "aa.otf");
+				txt.setTypeface(face);
+			}
+		});
+	    
+	    ft2.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Typeface face=Typeface.createFromAsset(getAssets(),
+		                "ll.ttf");
+				txt.setTypeface(face);
+			}
+		});
+	    
+	    ft3.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Typeface face=Typeface.createFromAsset(getAssets(),
+		                "yas.ttf");
+				txt.setTypeface(face);
+			}
+		});
+	    
+	    ft4.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				// Passing null restores the default typeface.
+				txt.setTypeface(null);
+			}
+		});
+	    
+	    plus.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				size++;
+				// The counter label is only refreshed by plus and minus, so it shows its layout
+				// text until one is pressed.
+				num.setText(" "+size+" ");
+				txt.setTextSize(size);
+			}
+		});
+	    
+	    minus.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				size--;
+				num.setText(" "+size+" ");
+				txt.setTextSize(size);
+			}
+		});
+	    
+	    final ImageView moon=(ImageView)findViewById(R.id.moon);
+	    overridePendingTransition(R.anim.side_in_2, R.anim.side_out_2);
+	    moon.setOnClickListener(new OnClickListener() {
+	    	// Fetched once when the listener is created. Each click mutates this one lp and
+	    	// applies it with setAttributes.
+	    	Window window = getWindow();
+			WindowManager.LayoutParams lp = window.getAttributes();
+			
+			@Override
+			public void onClick(View v) {
+				
+				// i == 1 means normal brightness with the moon icon. Clicking sets 0.15 of full
+				// brightness and shows the sun; clicking again sets 0.48 and shows the moon.
+				if(i==1){
+				moon.setImageResource(R.drawable.sun_icon);
+				lp.screenBrightness = 0.15f;
+				window.setAttributes(lp);
+				i=0;
+				moon.startAnimation(fadebtn);
+				}
+				else{
+					moon.setImageResource(R.drawable.moon_icon);
+					lp.screenBrightness = 0.48f;
+					window.setAttributes(lp);
+					moon.startAnimation(fadebtn);
+					i=1;
+				}
+			}
+		});
+	}
+	/**
+	 * As a field initializer this runs before onCreate, so the first moon click always takes the
+	 * dimming branch.
+	 */
+	int i=1;
+	
+	@TargetApi(11)
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    getMenuInflater().inflate(R.menu.main, menu);
+	    // getActionBar needs API 11 or later, and the check keeps older devices out of this block.
+	    if (Build.VERSION.SDK_INT>=11) {
+	        // Enable the Up button
+	        ActionBar ab = getActionBar();
+	        ab.setDisplayHomeAsUpEnabled(true);
+	    }
+	    return true;
+	}
+	 
+
+	@Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+        case android.R.id.home:
+            onBackPressed();
+            break;
+ 
+        default:
+            break;
+        }
+ 
+        // Returns true for every item, so the default branch also counts as handled.
+        return true;
+    }
+}

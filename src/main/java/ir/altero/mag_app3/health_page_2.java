@@ -1,0 +1,218 @@
+package ir.altero.mag_app3;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class health_page_2 extends Activity {
+	Button ft1, ft2, ft3, ft4;
+	int i=1;int sc=0;
+	
+
+	int size=20;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.health_page_2);
+		
+		
+		final TextView txt = (TextView) findViewById(R.id.textview1);
+		final ImageView share = (ImageView) findViewById(R.id.share);
+		final ImageView setting = (ImageView) findViewById(R.id.setting);
+		final HorizontalScrollView hs =(HorizontalScrollView) findViewById(R.id.horizontalScrollView1);
+		
+	
+		
+		final Animation fadebtn=AnimationUtils.loadAnimation(this, R.anim.button_fade);
+		final Animation scale=AnimationUtils.loadAnimation(this, R.anim.scale);
+		final Animation scale2=AnimationUtils.loadAnimation(this, R.anim.scale2);
+		
+		
+		
+		
+		final TextView plus=(TextView)findViewById(R.id.plus);
+		final TextView num=(TextView)findViewById(R.id.num);
+		final TextView minus=(TextView)findViewById(R.id.minus);
+		
+		hs.setVisibility(View.GONE);
+		
+		
+		ft1 = (Button) findViewById(R.id.font1);
+		ft2 = (Button) findViewById(R.id.font2);
+		ft3 = (Button) findViewById(R.id.font3);
+		ft4 = (Button) findViewById(R.id.font4);
+
+	
+		txt.setTextSize(size);
+		
+		
+		share.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				share.startAnimation(fadebtn);
+				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+				sharingIntent.setType("text/plain");
+				String shareBody = txt.getText().toString()
+						+ "\n\u0637\u00a7\u063a\u0152\u0638\u2020 \u0638\u2026\u0637\u00b7\u0638\u201e\u0637\u00a8 \u0637\u00a7\u0637\u00b2 \u0638\u2020\u0637\u00b1\u0638\u2026 \u0637\u00a7\u0638\u067e\u0637\u00b2\u0637\u00a7\u0637\u00b1 \u0638\u2026\u0637\u00ac\u0638\u201e\u0638\u2021 \u0637\u00ac\u0638\u02c6\u0637\u00a7\u0638\u2020 2 \u0639\u00af\u0637\u00b1\u0638\u067e\u0637\u06be\u0638\u2021 \u0637\u00b4\u0637\u00af\u0638\u2021 \u0637\u00a7\u0637\u00b3\u0637\u06be";
+				sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+				startActivity(Intent.createChooser(sharingIntent, "\u0637\u00a7\u0637\u00b4\u0637\u06be\u0637\u00b1\u0637\u00a7\u0639\u00a9 \u0639\u00af\u0637\u00b0\u0637\u00a7\u0637\u00b1\u063a\u0152"));
+			}
+		}); // end onClick
+		setting.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				setting.startAnimation(fadebtn);
+				if(sc==0){
+				hs.startAnimation(scale);
+				hs.setVisibility(View.VISIBLE);
+				sc=1;
+				
+				}
+				else if(sc==1){
+					hs.startAnimation(scale2);
+					scale2.setAnimationListener(new Animation.AnimationListener() {
+						
+						@Override
+						public void onAnimationStart(Animation animation) {
+							
+						}
+						
+						@Override
+						public void onAnimationRepeat(Animation animation) {
+							
+						}
+						
+						@Override
+						public void onAnimationEnd(Animation animation) {
+							hs.setVisibility(View.GONE);
+							
+						}
+					});
+					sc=0;
+					
+				}
+
+			}
+		}); // end onClick
+		
+
+		ft1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Typeface face = Typeface.createFromAsset(getAssets(), "aa.otf");
+				txt.setTypeface(face);
+			}
+		}); // end onClick
+		ft2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Typeface face = Typeface.createFromAsset(getAssets(), "ll.ttf");
+				txt.setTypeface(face);
+			}
+		}); // end onClick
+		ft3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Typeface face = Typeface
+						.createFromAsset(getAssets(), "yas.ttf");
+				txt.setTypeface(face);
+			}
+		}); // end onClick
+		ft4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				txt.setTypeface(null);
+				
+			}
+		}); // end onClick
+		
+		
+		plus.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+			size++;
+			num.setText(" "+size+" ");
+			txt.setTextSize(size);
+			}
+		});
+		minus.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				size--;
+				num.setText(" "+size+" ");
+				txt.setTextSize(size);	
+			}
+		});
+
+		
+		final ImageView moon=(ImageView)findViewById(R.id.moon);
+		overridePendingTransition(R.anim.side_in_2, R.anim.side_out_2);
+		moon.setOnClickListener(new View.OnClickListener() {
+			WindowManager.LayoutParams lp = getWindow().getAttributes();
+			@Override
+			public void onClick(View v) {
+				if(i==1){
+					moon.setImageResource(R.drawable.sun_icon);
+					lp.screenBrightness=(float)0.15;
+					getWindow().setAttributes(lp);
+					i=0;
+					moon.startAnimation(fadebtn);
+				}				
+				else
+				{
+				moon.setImageResource(R.drawable.moon_icon);	
+				lp.screenBrightness=(float)0.48;
+				getWindow().setAttributes(lp);
+				moon.startAnimation(fadebtn);
+				i=1;
+				}
+			}
+		});
+		
+		
+	}
+
+	/* Creating the Menu */
+	@Override
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			ActionBar actionBar = getActionBar();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+		}
+		
+		return true; 
+	}
+
+	/* When user clicks on back in ActionBar, go back */
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		switch (item.getItemId()) {
+		case  android.R.id.home:
+			onBackPressed();
+			break;
+
+		default:
+			break;
+		}
+		return true;
+	}
+
+}
