@@ -1,0 +1,144 @@
+package ir.altero.mag_app3;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Menu screen whose ten buttons each open one page: button k starts story_page_k.
+ */
+public class story extends Activity {
+
+	Button btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.story);
+		btn1 = (Button) findViewById(R.id.btn1);
+		btn2 = (Button) findViewById(R.id.btn2);
+		btn3 = (Button) findViewById(R.id.btn3);
+		btn4 = (Button) findViewById(R.id.btn4);
+		btn5 = (Button) findViewById(R.id.btn5);
+		btn6 = (Button) findViewById(R.id.btn6);
+		btn7 = (Button) findViewById(R.id.btn7);
+		btn8 = (Button) findViewById(R.id.btn8);
+		btn9 = (Button) findViewById(R.id.btn9);
+		btn10 = (Button) findViewById(R.id.btn10);
+		overridePendingTransition(R.anim.side_in, R.anim.side_out);
+
+		btn1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it1 = new Intent(story.this, story_page_1.class);
+				startActivity(it1);
+			}
+		});
+		btn2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it2 = new Intent(story.this, story_page_2.class);
+				startActivity(it2);
+			}
+		});
+		btn3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it3 = new Intent(story.this, story_page_3.class);
+				startActivity(it3);
+			}
+		});
+		btn4.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it4 = new Intent(story.this, story_page_4.class);
+				startActivity(it4);
+			}
+		});
+		btn5.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it5 = new Intent(story.this, story_page_5.class);
+				startActivity(it5);
+			}
+		});
+		btn6.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it6 = new Intent(story.this, story_page_6.class);
+				startActivity(it6);
+			}
+		});
+		btn7.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it7 = new Intent(story.this, story_page_7.class);
+				startActivity(it7);
+			}
+		});
+		btn8.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it8 = new Intent(story.this, story_page_8.class);
+				startActivity(it8);
+			}
+		});
+		btn9.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it9 = new Intent(story.this, story_page_9.class);
+				startActivity(it9);
+			}
+		});
+		btn10.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent it10 = new Intent(story.this, story_page_10.class);
+				startActivity(it10);
+			}
+		});
+	}
+
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		// getActionBar exists only from API 11, hence the guard and the TargetApi annotation.
+		if (Build.VERSION.SDK_INT >= 11) {
+			ActionBar actionBar = getActionBar();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Up acts like Back.
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			onBackPressed();
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+
+}
