@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +64,7 @@ public class MenusTest {
 	public void upOnAMenuFinishesIt() {
 		for (Section section : Section.ALL) {
 			Activity screen = Robolectric.buildActivity(section.menu).setup().get();
-			assertTrue(section.name(), screen.getActionBar().isShowing());
+			assertTrue(section.name(), (screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 			shadowOf(screen).clickMenuItem(android.R.id.home);
 			assertTrue(section.name(), screen.isFinishing());
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -124,6 +125,7 @@ public class PagesTest {
 	@Test
 	public void upOnAPageFinishesIt() throws Exception {
 		eachPage((name, page) -> {
+			assertTrue(name, (page.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 			shadowOf(page).clickMenuItem(android.R.id.home);
 			assertTrue(name, page.isFinishing());
 		});
