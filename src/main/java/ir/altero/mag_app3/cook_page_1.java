@@ -182,7 +182,7 @@ public class cook_page_1 extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					--size;
+					if (size > 1) --size;
 					num.setText(" "+size+" ");
 					txt.setTextSize(size);
 					

@@ -30,7 +30,7 @@ public class cook_page_2 extends Activity {
 	int sc = 0;
 	/**
 	 * Text size in sp, the unit setTextSize(float) uses. Plus and minus change it by exactly 1 per
-	 * click (20 -> 21), and no lower or upper limit is checked.
+	 * click (20 -> 21); minus stops at 1 and plus has no upper limit.
 	 */
 	int size = 20;
 
@@ -165,7 +165,7 @@ public class cook_page_2 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

@@ -28,8 +28,8 @@ public class cook_page_3 extends Activity {
 	 */
 	int sc = 0;
 	/**
-	 * Size in sp for txt. Each plus or minus click moves it by 1 (20 -> 19 on minus), and no
-	 * bounds are enforced.
+	 * Size in sp for txt. Each plus or minus click moves it by 1 (20 -> 19 on minus), and minus
+	 * stops at 1.
 	 */
 	int size = 20;
 	@Override
@@ -162,7 +162,7 @@ public class cook_page_3 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

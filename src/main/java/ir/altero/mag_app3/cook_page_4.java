@@ -28,8 +28,8 @@ public class cook_page_4 extends Activity {
 	 */
 	int sc=0;
 	/**
-	 * txt size in sp. Plus and minus step it by exactly 1, e.g. 20 -> 21, and nothing here limits
-	 * the range.
+	 * txt size in sp. Plus and minus step it by exactly 1, e.g. 20 -> 21, and minus stops
+	 * at 1.
 	 */
 	int size=20;
 	@Override
@@ -162,7 +162,7 @@ public class cook_page_4 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

@@ -143,7 +143,7 @@ public class cook_page_5 extends Activity {
 			minus.setOnClickListener(new OnClickListener() {
 				@Override
 	  			public void onClick(View v) {
-					size--;
+					if (size > 1) size--;
 					num.setText(" "+size+" ");
 					txt.setTextSize(size);
 	  			}

@@ -142,7 +142,7 @@ public class cook_page_6 extends Activity {
 			minus.setOnClickListener(new OnClickListener() {
 				@Override
 	  			public void onClick(View v) {
-					size--;
+					if (size > 1) size--;
 					num.setText(" "+size+" ");
 					txt.setTextSize(size);
 	  			}

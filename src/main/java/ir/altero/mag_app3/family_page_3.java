@@ -34,8 +34,8 @@ public class family_page_3 extends Activity {
 	 */
 	int i = 1;
 	/**
-	 * Text size in sp, changed by plus and minus and echoed in num. It has no upper or lower
-	 * limit.
+	 * Text size in sp, changed by plus and minus and echoed in num. Minus stops at 1, and plus
+	 * has no upper limit.
 	 */
 	int size = 20;
 
@@ -171,7 +171,7 @@ public class family_page_3 extends Activity {
 		minus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

@@ -151,7 +151,7 @@ public class family_page_6 extends Activity{
 
 			@Override
 			public void onClick(View arg0) {
-				size = size - 1 ;
+				if (size > 1) size = size - 1 ;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 				

@@ -144,7 +144,7 @@ public class health_page_1 extends Activity {
 		minus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

@@ -175,7 +175,7 @@ public class health_page_4 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" "+ size +" ");
 				txt.setTextSize(size);
 				

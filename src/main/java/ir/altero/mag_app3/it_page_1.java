@@ -167,7 +167,7 @@ public class it_page_1 extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

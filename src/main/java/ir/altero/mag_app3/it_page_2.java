@@ -184,7 +184,7 @@ public class it_page_2 extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				size--;
+				if (size > 1) size--;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

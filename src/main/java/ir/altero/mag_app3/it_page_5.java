@@ -155,7 +155,7 @@ public class it_page_5 extends Activity {
       minus.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View arg0) {
-            size -= 1;
+            if (size > 1) size -= 1;
             num.setText( " "  + size + " " );
             txt.setTextSize(size);
          }

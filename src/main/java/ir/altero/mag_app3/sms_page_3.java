@@ -152,7 +152,7 @@ public class sms_page_3 extends Activity {
 		minus.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

@@ -186,7 +186,7 @@ public class sms_page_4 extends Activity {
 			
 			public void onClick(View arg0) {
 				
-				size=size-1;
+				if (size > 1) size=size-1;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

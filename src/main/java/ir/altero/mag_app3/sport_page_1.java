@@ -206,7 +206,7 @@ public class sport_page_1 extends Activity {
 			
 			public void onClick(View arg0) {
 				
-				size-=1;
+				if (size > 1) size-=1;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 				

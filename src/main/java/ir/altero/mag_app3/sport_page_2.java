@@ -161,7 +161,7 @@ public class sport_page_2 extends Activity {
 		minus.setOnClickListener(new Button.OnClickListener() {
 
 			public void onClick(View v) {
-				size--;
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

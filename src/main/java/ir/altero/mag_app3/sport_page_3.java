@@ -161,8 +161,8 @@ public class sport_page_3 extends Activity {
 		minus.setOnClickListener(new Button.OnClickListener() {
 
 			public void onClick(View v) {
-				// There is no lower bound. From 20, three clicks give 17.
-				size--;
+				// It stops at 1. From 20, three clicks give 17.
+				if (size > 1) size--;
 				num.setText(" " + size + " ");
 				txt.setTextSize(size);
 			}

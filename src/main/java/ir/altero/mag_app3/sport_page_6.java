@@ -158,7 +158,7 @@ public class sport_page_6 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				size--;
+				if(size>1) size--;
 				num.setText(" " +size + " ");
 				txt.setTextSize(size);
 			}});

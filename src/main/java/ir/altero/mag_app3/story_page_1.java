@@ -159,7 +159,7 @@ public class story_page_1 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				size--;
+				if(size>1) size--;
 				num.setText(" " +size + " ");
 				txt.setTextSize(size);
 			}});

@@ -160,7 +160,7 @@ public class story_page_3 extends Activity {
 		         minus.setOnClickListener(new OnClickListener() {			
 						@Override
 						public void onClick(View arg0) {
-						   	 size=size-1;
+						   	 if (size > 1) size=size-1;
 						   	num.setText(" "+size+" ");
 						   	txt.setTextSize(size);
 						}

@@ -161,7 +161,7 @@ public class story_page_6 extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				size -= 1;
+				if (size > 1) size -= 1;
 				num.setText(" "+size+" ");
 				txt.setTextSize(size);
 			}

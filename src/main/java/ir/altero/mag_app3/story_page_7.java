@@ -170,7 +170,7 @@ public class story_page_7 extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				size--;
+				if (size > 1) size--;
 				num.setText( " " + size  + " ");
 				txt.setTextSize(size);
 			}

@@ -110,6 +110,17 @@ public class PagesTest {
 	}
 
 	@Test
+	public void minusStopsAt1sp() throws Exception {
+		eachPage((name, page) -> {
+			for (int taps = 0; taps < 25; taps++) {
+				tap(page, R.id.minus);
+			}
+			assertEquals(name, " 1 ", ((TextView) page.findViewById(R.id.num)).getText().toString());
+			assertEquals(name, sp(page, 1), text(page).getTextSize(), 0.01f);
+		});
+	}
+
+	@Test
 	public void moonSwitchesNightModeAndBack() throws Exception {
 		eachPage((name, page) -> {
 			ImageView moon = (ImageView) page.findViewById(R.id.moon);
