@@ -217,7 +217,7 @@ public class cook_page_1 extends Activity {
 				}
 				else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48F;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					
 					moon.startAnimation(fadebtn);

@@ -184,7 +184,7 @@ public class cook_page_2 extends Activity {
 
 				// i == 1 means the moon icon shows at normal brightness. A click dims the window
 				// to 0.15 of full brightness and swaps in the sun icon; the next click restores
-				// 0.48.
+				// the system level.
 				if (i == 1) {
 					moon.setImageResource(R.drawable.sun_icon);
 					lp.screenBrightness = 0.15f;
@@ -193,7 +193,7 @@ public class cook_page_2 extends Activity {
 					moon.startAnimation(fadebtn);
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					window.setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1;

@@ -180,7 +180,7 @@ public class cook_page_3 extends Activity {
 			public void onClick(View v) {
 				
 				// i == 1 means normal brightness with the moon icon. Clicking sets 0.15 of full
-				// brightness and shows the sun; clicking again sets 0.48 and shows the moon.
+				// brightness and shows the sun; clicking again returns to the system level and shows the moon.
 				if(i==1){
 				moon.setImageResource(R.drawable.sun_icon);
 				lp.screenBrightness = 0.15f;
@@ -190,7 +190,7 @@ public class cook_page_3 extends Activity {
 				}
 				else{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					window.setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i=1;

@@ -180,7 +180,7 @@ public class cook_page_4 extends Activity {
 			public void onClick(View v) {
 				
 				// i == 1: normal brightness, moon icon. A click dims to 0.15 of full and shows the
-				// sun; the next click returns to 0.48 and the moon.
+				// sun; the next click returns to the system level and the moon.
 				if(i==1){
 				moon.setImageResource(R.drawable.sun_icon);
 				lp.screenBrightness = 0.15f;
@@ -190,7 +190,7 @@ public class cook_page_4 extends Activity {
 				}
 				else{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					window.setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i=1;

@@ -160,8 +160,8 @@ public class cook_page_5 extends Activity {
 			    	  if(i==1){
 		  				  moon.setImageResource(R.drawable.sun_icon);
 		  				// Window brightness is a 0..1 fraction that overrides the system level for
-		  				// this window only. 0.15 dims the page, and 0.48 is the fixed level
-		  				// restored on undim.
+		  				// this window only. 0.15 dims the page, and undim hands it back to
+		  				// the system level.
 		  				lp.screenBrightness = 0.15f;
 		  			    getWindow().setAttributes(lp);
 		  			    i=0;
@@ -169,7 +169,7 @@ public class cook_page_5 extends Activity {
 			    	  }
 			    	  else{
 			  				  moon.setImageResource(R.drawable.moon_icon);
-			  				lp.screenBrightness = 0.48f;
+			  				lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 				  			getWindow().setAttributes(lp);
 			  				moon.startAnimation(fadebtn);
 			    		  i=1;

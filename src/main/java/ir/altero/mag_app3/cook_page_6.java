@@ -159,7 +159,7 @@ public class cook_page_6 extends Activity {
 			    	  if(i==1){
 		  				  moon.setImageResource(R.drawable.sun_icon);
 		  				// Window brightness is a 0..1 fraction for this window only. 0.15 dims the
-		  				// page and 0.48 is the fixed undimmed level.
+		  				// page, and undim hands it back to the system level.
 		  				lp.screenBrightness = 0.15f;
 		  			    getWindow().setAttributes(lp);
 		  			    i=0;
@@ -167,7 +167,7 @@ public class cook_page_6 extends Activity {
 			    	  }
 			    	  else{
 			  				  moon.setImageResource(R.drawable.moon_icon);
-			  				lp.screenBrightness = 0.48f;
+			  				lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 				  			getWindow().setAttributes(lp);
 			  				moon.startAnimation(fadebtn);
 			    		  i=1;

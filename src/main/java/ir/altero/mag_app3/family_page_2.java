@@ -190,15 +190,15 @@ public class family_page_2 extends Activity {
 			public void onClick(View arg0) {
 				if (i == 1) {
 					moon.setImageResource(R.drawable.sun_icon);
-					// screenBrightness is a 0 to 1 fraction for this window only: 0.15 dims, 0.48
-					// brightens.
+					// screenBrightness is a 0 to 1 fraction for this window only: 0.15 dims, and
+					// BRIGHTNESS_OVERRIDE_NONE returns to the system level.
 					lp.screenBrightness = (float) 0.15;
 					getWindow().setAttributes(lp);
 					i = 0;
 					moon.startAnimation(fadebtn);
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = (float) 0.48;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1;

@@ -170,8 +170,8 @@ public class family_page_5 extends Activity{
 					//moon is on
 					moon.setImageResource(R.drawable.sun_icon);
 					// Brightness is a 0 to 1 fraction for this window only. The page opens at the
-					// system level, so the first tap dims to 0.15 and later taps switch between
-					// 0.15 and 0.48.
+					// system level; a tap dims to 0.15 and the next returns to the system
+					// level.
 					lp.screenBrightness = 0.15f;
 					getWindow().setAttributes(lp);
 					i =0;
@@ -180,7 +180,7 @@ public class family_page_5 extends Activity{
 				else{
 					//moon is off
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i =1;

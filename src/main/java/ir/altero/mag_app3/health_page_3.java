@@ -209,7 +209,7 @@ public class health_page_3 extends Activity {
 				else  
 				{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1 ;

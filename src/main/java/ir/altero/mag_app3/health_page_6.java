@@ -191,7 +191,7 @@ public class health_page_6 extends Activity {
 					moon.startAnimation(fadebtn);
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1;

@@ -192,7 +192,7 @@ public class it_page_1 extends Activity {
 					moon.startAnimation(fadebtn);
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = 0.48f;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1;

@@ -208,8 +208,8 @@ public class it_page_4 extends Activity
 				if(i==1)
 				{
 					moon.setImageResource(R.drawable.sun_icon);
-					// 0.15 and 0.48 are fractions of full brightness on a 0 to 1 scale. Until the
-					// first tap the window follows the system brightness.
+					// 0.15 is a fraction of full brightness on a 0 to 1 scale. Until the first
+					// tap, and again once undimmed, the window follows the system brightness.
 					lp.screenBrightness=(float) 0.15;
 					getWindow().setAttributes(lp);
 					i=0;
@@ -218,7 +218,7 @@ public class it_page_4 extends Activity
 				else 
 				{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness=(float) 0.48;
+					lp.screenBrightness=WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i=1;

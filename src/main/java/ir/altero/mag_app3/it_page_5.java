@@ -182,7 +182,7 @@ public class it_page_5 extends Activity {
             }
             else {
                moon.setImageResource(R.drawable.moon_icon);
-               lp.screenBrightness = (float)0.48;
+               lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                getWindow().setAttributes(lp);
                moon.startAnimation(fadebtn);
                i= 1 ;}

@@ -162,8 +162,8 @@ public class it_page_6 extends Activity {
          WindowManager.LayoutParams lp = getWindow().getAttributes();
          @Override
          public void onClick(View arg0) {
-            // The brightness fraction applies to this window only. 0.15 dims the page and 0.48
-            // applies again on the next tap.
+            // The brightness fraction applies to this window only. 0.15 dims the page and the
+            // next tap returns it to the system level.
             if ( i == 1){
                moon.setImageResource(R.drawable.sun_icon);
                lp.screenBrightness = (float)0.15;
@@ -173,7 +173,7 @@ public class it_page_6 extends Activity {
             }
             else {
                moon.setImageResource(R.drawable.moon_icon);
-               lp.screenBrightness = (float)0.48;
+               lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                getWindow().setAttributes(lp);
                moon.startAnimation(fadebtn);
                i= 1 ;}

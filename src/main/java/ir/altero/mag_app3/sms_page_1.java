@@ -26,7 +26,7 @@ import android.widget.TextView;
  */
 public class sms_page_1 extends Activity {
 	/**
-	 * 1 while the moon icon shows and brightness is 0.48, 0 while the sun icon shows and
+	 * 1 while the moon icon shows and brightness follows the system, 0 while the sun icon shows and
 	 * brightness is 0.15.
 	 */
 	int i=1;
@@ -177,7 +177,7 @@ public class sms_page_1 extends Activity {
  			else
  			{
  				moon.setImageResource(R.drawable.moon_icon);
- 				lp.screenBrightness=(float)(.48);
+ 				lp.screenBrightness=WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
  				getWindow().setAttributes(lp);
 				moon.startAnimation(fadebtn);		
  				i=1;

@@ -216,7 +216,7 @@ public class sms_page_4 extends Activity {
 				else
 				{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness=0.48f;
+					lp.screenBrightness=WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 				moon.startAnimation(fadebtn);
 					i=1;

@@ -229,8 +229,8 @@ public class sport_page_1 extends Activity {
 				if(i==1)
 				{
 				moon.setImageResource(R.drawable.sun_icon);
-				// Brightness is a fraction of full, 0 to 1, so 0.15f is 15 percent and 0.48f below
-				// is 48 percent.
+				// Brightness is a fraction of full, 0 to 1, so 0.15f is 15 percent; below,
+				// BRIGHTNESS_OVERRIDE_NONE returns to the system level.
 				lp.screenBrightness=0.15f;
 				getWindow().setAttributes(lp);
 				i=0;
@@ -239,7 +239,7 @@ public class sport_page_1 extends Activity {
 				else
 				{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness=0.48f;
+					lp.screenBrightness=WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 				moon.startAnimation(fadebtn);
 					i=1;

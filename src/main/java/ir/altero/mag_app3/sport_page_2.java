@@ -188,7 +188,7 @@ public class sport_page_2 extends Activity {
 
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = (float) 0.48;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					brightState = 1;

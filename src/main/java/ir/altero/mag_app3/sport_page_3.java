@@ -180,8 +180,8 @@ public class sport_page_3 extends Activity {
 			public void onClick(View v) {
 				if (brightState == 1) {
 					moon.setImageResource(R.drawable.sun_icon);
-					// 0.15 and 0.48 are fractions of full brightness (range 0 to 1) for this
-					// window only.
+					// 0.15 is a fraction of full brightness (range 0 to 1) for this window
+					// only; the next tap returns to the system level.
 					lp.screenBrightness = (float) 0.15;
 					getWindow().setAttributes(lp);
 					brightState = 0;
@@ -189,7 +189,7 @@ public class sport_page_3 extends Activity {
 
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = (float) 0.48;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					brightState = 1;

@@ -175,7 +175,7 @@ public class story_page_1 extends Activity {
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
 			public void onClick(View v) {
 				// i starts at 1 (moon icon). A tap dims only this window to 0.15 of full, then the
-				// next tap sets it to 0.48.
+				// next tap returns it to the system level.
 				if(i == 1)
 				{
 					moon.setImageResource(R.drawable.sun_icon);
@@ -189,7 +189,7 @@ public class story_page_1 extends Activity {
 				else
 				{
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = (float) 0.48;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp);
 					moon.startAnimation(fadebtn);
 					i = 1;

@@ -179,7 +179,7 @@ public class story_page_2 extends Activity {
 							if (i==1) {
 								moon.setImageResource(R.drawable.sun_icon);
 								// Window brightness runs from 0 to 1 and applies only to this
-								// window; 0.15 dims, 0.48 is the brighter state.
+								// window; 0.15 dims, and the system level is the brighter state.
 								lp.screenBrightness = 0.15f;
 								getWindow().setAttributes(lp);
 								i=0;
@@ -187,7 +187,7 @@ public class story_page_2 extends Activity {
 							} else {
 								
 								moon.setImageResource(R.drawable.moon_icon);								
-								lp.screenBrightness = 0.48f;
+								lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 								getWindow().setAttributes(lp);
 								moon.startAnimation(fadebtn);
 								i=1;

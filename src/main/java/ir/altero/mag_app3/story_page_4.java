@@ -188,7 +188,7 @@ public class story_page_4 extends Activity {
 					moon.startAnimation(fadebtn);
 				} else {
 					moon.setImageResource(R.drawable.moon_icon);
-					lp.screenBrightness = (float) 0.48;
+					lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 					getWindow().setAttributes(lp); 
 					moon.startAnimation(fadebtn);
 					i=1;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.time.Duration;
@@ -121,7 +122,7 @@ public class PagesTest {
 	}
 
 	@Test
-	public void moonSwitchesNightModeAndBack() throws Exception {
+	public void moonSwitchesNightModeAndBackToTheSystemBrightness() throws Exception {
 		eachPage((name, page) -> {
 			ImageView moon = (ImageView) page.findViewById(R.id.moon);
 			tap(page, R.id.moon);
@@ -129,7 +130,8 @@ public class PagesTest {
 			assertEquals(name, 0.15f, page.getWindow().getAttributes().screenBrightness, 0.001f);
 			tap(page, R.id.moon);
 			assertEquals(name, R.drawable.moon_icon, shadowOf(moon.getDrawable()).getCreatedFromResId());
-			assertEquals(name, 0.48f, page.getWindow().getAttributes().screenBrightness, 0.001f);
+			assertEquals(name, WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE,
+					page.getWindow().getAttributes().screenBrightness, 0.001f);
 		});
 	}
 
