@@ -179,7 +179,7 @@ public class story_page_10 extends Activity {
 							if (i==1) {
 								moon.setImageResource(R.drawable.sun_icon);
 								// Window brightness runs from 0 to 1 and applies only to this
-								// window; 0.15 dims, and the system level is the brighter state.
+								// window; 0.15 dims, and the next tap returns to the system level.
 								lp.screenBrightness = 0.15f;
 								getWindow().setAttributes(lp);
 								i=0;
