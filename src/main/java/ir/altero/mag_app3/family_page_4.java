@@ -49,8 +49,8 @@ public class family_page_4 extends Activity{
 		final TextView plus = (TextView) findViewById(R.id.plus);
 		final  TextView  num = (TextView) findViewById(R.id.num);
 		final TextView minus = (TextView) findViewById(R.id.minus);
-		// 8 is View.GONE, so the font bar starts hidden, matching sc = 0.
-		hs.setVisibility(8);
+		// The font bar starts hidden, matching sc = 0.
+		hs.setVisibility(View.GONE);
 		ft1 = (Button) findViewById(R.id.font1);
 		ft2 = (Button) findViewById(R.id.font2);
 		ft3 = (Button) findViewById(R.id.font3);

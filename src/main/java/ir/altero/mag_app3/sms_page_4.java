@@ -60,8 +60,8 @@ public class sms_page_4 extends Activity {
 		final TextView num=(TextView)findViewById(R.id.num);
 		final TextView minus=(TextView)findViewById(R.id.minus);
 		
-		// 8 is View.GONE, so the font bar starts hidden and takes no space, matching sc == 0.
-		hs.setVisibility(8);
+		// The font bar starts hidden and takes no space, matching sc == 0.
+		hs.setVisibility(View.GONE);
 		
 		ft1=(Button)findViewById(R.id.font1);
 		ft2=(Button)findViewById(R.id.font2);

@@ -48,8 +48,8 @@ public class sport_page_2 extends Activity {
 		final TextView num = (TextView) findViewById(R.id.num);
 		final TextView minus = (TextView) findViewById(R.id.minus);
 
-		// 8 is View.GONE, so the font bar starts hidden, matching scrollState 0.
-		hs.setVisibility(8);
+		// The font bar starts hidden, matching scrollState 0.
+		hs.setVisibility(View.GONE);
 
 		ft1 = (Button) findViewById(R.id.font1);
 		ft2 = (Button) findViewById(R.id.font2);
@@ -93,7 +93,7 @@ public class sport_page_2 extends Activity {
 					// listener, so callbacks don't pile up across hides.
 					scale2.setAnimationListener(new Animation.AnimationListener() {
 						public void onAnimationEnd(Animation arg0) {
-							hs.setVisibility(8);
+							hs.setVisibility(View.GONE);
 
 						}
 

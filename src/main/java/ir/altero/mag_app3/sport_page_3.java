@@ -48,8 +48,8 @@ public class sport_page_3 extends Activity {
 		final TextView num = (TextView) findViewById(R.id.num);
 		final TextView minus = (TextView) findViewById(R.id.minus);
 
-		// 8 is View.GONE, so the bar starts hidden, in line with scrollState 0.
-		hs.setVisibility(8);
+		// The bar starts hidden, in line with scrollState 0.
+		hs.setVisibility(View.GONE);
 
 		ft1 = (Button) findViewById(R.id.font1);
 		ft2 = (Button) findViewById(R.id.font2);
@@ -93,7 +93,7 @@ public class sport_page_3 extends Activity {
 					// one.
 					scale2.setAnimationListener(new Animation.AnimationListener() {
 						public void onAnimationEnd(Animation arg0) {
-							hs.setVisibility(8);
+							hs.setVisibility(View.GONE);
 
 						}
 

@@ -47,8 +47,8 @@ public class sport_page_4 extends Activity {
 		final TextView num = (TextView) findViewById(R.id.num);
 		final TextView minus = (TextView) findViewById(R.id.minus);
 
-		// 8 is View.GONE. The bar must start hidden for scrollState 0 to match it.
-		hs.setVisibility(8);
+		// The bar must start hidden for scrollState 0 to match it.
+		hs.setVisibility(View.GONE);
 
 		ft1 = (Button) findViewById(R.id.font1);
 		ft2 = (Button) findViewById(R.id.font2);
@@ -91,7 +91,7 @@ public class sport_page_4 extends Activity {
 					// disappears. Each hide replaces the single listener on scale2.
 					scale2.setAnimationListener(new Animation.AnimationListener() {
 						public void onAnimationEnd(Animation arg0) {
-							hs.setVisibility(8);
+							hs.setVisibility(View.GONE);
 
 						}
 
