@@ -204,12 +204,12 @@ public class cook_page_3 extends Activity {
 	 */
 	int i=1;
 	
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 	    getMenuInflater().inflate(R.menu.main, menu);
 	    // getActionBar needs API 11 or later, and the check keeps older devices out of this block.
-	    if (Build.VERSION.SDK_INT>=11) {
+	    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
 	        // Enable the Up button
 	        ActionBar ab = getActionBar();
 	        ab.setDisplayHomeAsUpEnabled(true);

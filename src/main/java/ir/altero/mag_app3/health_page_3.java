@@ -229,7 +229,7 @@ public class health_page_3 extends Activity {
 	        // Inflate the menu; this adds items to the action bar if it is present.
 	        getMenuInflater().inflate(R.menu.main, menu);
 	        // getActionBar exists only from API 11 on, so older devices skip it.
-	        if(android.os.Build.VERSION.SDK_INT >= 11) {
+	        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 	            ActionBar actionBar = getActionBar();
 	            actionBar.setDisplayHomeAsUpEnabled(true);
 	        }

@@ -229,7 +229,7 @@ public class health_page_4 extends Activity {
 	        // Inflate the menu; this adds items to the action bar if it is present.
 	        getMenuInflater().inflate(R.menu.main, menu);
 	        // getActionBar is available only from API 11, so earlier devices skip it.
-	        if(android.os.Build.VERSION.SDK_INT >= 11) {
+	        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 	            ActionBar actionBar = getActionBar();
 	            actionBar.setDisplayHomeAsUpEnabled(true);
 	        }

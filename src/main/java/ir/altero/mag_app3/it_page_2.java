@@ -239,7 +239,7 @@ public class it_page_2 extends Activity
 
 		ActionBar actionBar;
 		// getActionBar exists only from API 11, so older devices get no up arrow.
-		if (Build.VERSION.SDK_INT >= 11) { // honeycomb
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			actionBar=getActionBar();
 		    actionBar.setDisplayHomeAsUpEnabled(true);}
 		return true;

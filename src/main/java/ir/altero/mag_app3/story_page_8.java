@@ -208,7 +208,7 @@ public class story_page_8 extends Activity {
 	
 	//-----------------------------------------ACTION BAR------------------------------------------
 	   @Override
-	   @TargetApi(11)
+	   @TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB)
     	public boolean onCreateOptionsMenu(Menu menu) {
     		getMenuInflater().inflate(R.menu.main, menu);
     		// getActionBar exists only from API 11, hence the version check.
